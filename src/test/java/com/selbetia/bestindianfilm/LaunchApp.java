@@ -36,11 +36,11 @@ public class LaunchApp {
         Thread.sleep(1600);
         shadowOf(Looper.getMainLooper()).idle();
         Activity home = open(shadowOf(splash).getNextStartedActivity());
-        for (String tap : System.getProperty("taps", "").split(",")) {
-            if (tap.trim().isEmpty()) continue;
-            RecyclerView rows = home.findViewById(R.id.card_recycler_view);
-            System.out.println(">> tap row " + tap.trim());
-            rows.getChildAt(Integer.parseInt(tap.trim())).performClick();
+        RecyclerView rows = home.findViewById(R.id.card_recycler_view);
+        for (String tap : System.getProperty("taps", "").trim().split("\\s*,\\s*")) {
+            if (tap.isEmpty()) continue;
+            System.out.println(">> tap row " + tap);
+            rows.getChildAt(Integer.parseInt(tap)).performClick();
             Intent next = shadowOf(home).getNextStartedActivity();
             if (next == null) System.out.println("(nothing opens)");
             else open(next).finish();
