@@ -24,13 +24,14 @@ import java.lang.ref.WeakReference;
 @RunWith(RobolectricTestRunner.class)
 public class StopRemoteDisplayExample {
     private static String received;
+    /** Held here, since the service holds its callbacks only weakly. */
+    private static final CastRemoteDisplayLocalService.Callbacks CALLBACKS =
+            status -> received = "session error, status code " + status.getStatusCode();
 
     @Test
     public void run() {
         CastRemoteDisplayLocalService service = new CastRemoteDisplayLocalService();
-        CastRemoteDisplayLocalService.Callbacks callbacks =
-                status -> received = "session error, status code " + status.getStatusCode();
-        service.zzeuw = new WeakReference<>(callbacks);
+        service.zzeuw = new WeakReference<>(CALLBACKS);
         stop("failed stop task", service, Tasks.forException(new Exception("the device did not answer")));
         stop("succeeded stop task", service, Tasks.forResult(null));
         stop("failed stop task, no Callbacks set", new CastRemoteDisplayLocalService(),
