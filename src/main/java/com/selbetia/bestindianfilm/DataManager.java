@@ -718,7 +718,7 @@ public class DataManager {
         otherItemn.setStateId(1);
         items.add(otherItemn);
         Item otherItemre = new Item();
-        otherItemre.setId(53);
+        otherItemre.setId(56);
         otherItemre.setFilmname("Housefull 4");
         otherItemre.setFilmlanguage("Hindi");
         otherItemre.setFilmtype("Romance/Drama");

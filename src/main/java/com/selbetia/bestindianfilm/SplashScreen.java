@@ -3,13 +3,14 @@ package com.selbetia.bestindianfilm;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.WindowManager;
 
 public class SplashScreen extends Activity {
     @Override
     public void onCreate(Bundle icicle) {
         // requestWindowFeature must run before setContentView, or Android throws.
-        requestWindowFeature(-1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(icicle);

@@ -7,7 +7,9 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class DataManagerTest {
     @Test
@@ -23,5 +25,14 @@ public class DataManagerTest {
         assertEquals(Arrays.asList("Telungu", "Malayalam", "Tamil", "Bengali", "Oriya", "Kannada", "Hindi"), groups);
         assertNotSame(items.get(0), new DataManager().createItems().get(0));
         assertEquals("Vishal\u2013Shekhar", items.get(52).getMusicby());
+    }
+
+    @Test
+    public void givesEveryFilmItsOwnId() {
+        Set<Integer> ids = new HashSet<>();
+        for (Item item : new DataManager().createItems()) {
+            ids.add(item.getId());
+        }
+        assertEquals(57, ids.size());
     }
 }
