@@ -68,9 +68,9 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder>{
         public ViewHolder(View itemView,int i) {
             super(itemView);
 
-            tv_name =(TextView) itemView.findViewById(R.id.tv_lname);
-            iv_icon = (ImageView) itemView.findViewById(R.id.img_icon);
-            Container = (LinearLayout)itemView.findViewById(R.id.container);
+            tv_name =itemView.findViewById(R.id.tv_lname);
+            iv_icon = itemView.findViewById(R.id.img_icon);
+            Container = itemView.findViewById(R.id.container);
             itemView.setClickable(true);
 
 

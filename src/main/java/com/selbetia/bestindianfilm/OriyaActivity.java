@@ -36,7 +36,7 @@ public class OriyaActivity extends AppCompatActivity {
         // The layout must be set before initView, which looks up card_recycler_view and adView in
         // it.
         setContentView(R.layout.activity_flilmlist);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         initView();
@@ -51,7 +51,7 @@ public class OriyaActivity extends AppCompatActivity {
         DataManager dataManager=new DataManager();
         fItems=dataManager.createItems();
 
-        recyclerView = (RecyclerView) findViewById(R.id.card_recycler_view);
+        recyclerView = findViewById(R.id.card_recycler_view);
         // Promises that changes to the list contents never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
 

@@ -89,14 +89,14 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
              // details_activity must contain every id looked up here. A missing one leaves its
              // field null, and binding throws.
-             tv_name =(TextView) v.findViewById(R.id.tv_fname);
-            tv_director=(TextView)v.findViewById(R.id.tv_director);
-            tv_music=(TextView)v.findViewById(R.id.tv_music);
-           tv_producer = (TextView)v.findViewById(R.id.tv_producer);
-           tv_type=(TextView)v.findViewById(R.id.tv_type);
-            tv_stars=(TextView)v.findViewById(R.id.tv_stars);
-            tv_writer=(TextView)v.findViewById(R.id.tv_writer);
-            Container=(RelativeLayout)v.findViewById(R.id.container);
+             tv_name =v.findViewById(R.id.tv_fname);
+            tv_director=v.findViewById(R.id.tv_director);
+            tv_music=v.findViewById(R.id.tv_music);
+           tv_producer = v.findViewById(R.id.tv_producer);
+           tv_type=v.findViewById(R.id.tv_type);
+            tv_stars=v.findViewById(R.id.tv_stars);
+            tv_writer=v.findViewById(R.id.tv_writer);
+            Container=v.findViewById(R.id.container);
             v.setClickable(true);
 
 

@@ -44,12 +44,12 @@ public class TeluguActivity extends AppCompatActivity {
         DataManager dataManager=new DataManager();
         fItems=dataManager.createItems();
 
-        recyclerView = (RecyclerView) findViewById(R.id.card_recycler_view);
+        recyclerView = findViewById(R.id.card_recycler_view);
         // Promises that changes to the list contents never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-       AdView mAdView = (AdView) findViewById(R.id.adView);
+       AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -26,7 +26,7 @@ final class StopRemoteDisplayListener implements OnCompleteListener<Void> {
             // get() can return null here, so the error status is delivered only when callbacks are
             // present.
             if (this.service.zzeuw.get() != null) {
-                ((CastRemoteDisplayLocalService.Callbacks) this.service.zzeuw.get()).onRemoteDisplaySessionError(new Status(2202));
+                this.service.zzeuw.get().onRemoteDisplaySessionError(new Status(2202));
             }
         }
         // Runs on both paths, after any error callback.
