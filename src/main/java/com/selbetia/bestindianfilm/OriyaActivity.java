@@ -48,8 +48,7 @@ public class OriyaActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        DataManager dataManager=new DataManager();
-        fItems=dataManager.createItems();
+        fItems=new DataManager().createItems();
 
         recyclerView = findViewById(R.id.card_recycler_view);
         // Promises that changes to the list contents never resize the RecyclerView itself.

@@ -43,8 +43,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.details_activity, parent, false);
 
-        ViewHolder vh = new ViewHolder(v, viewType);
-        return vh;
+        return new ViewHolder(v, viewType);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class SplashScreen extends Activity {
                 } finally {
                     // Runs in finally, so MainActivity starts even if the sleep is interrupted.
                     // finish drops the splash from the back stack.
-                    Intent i = new Intent(SplashScreen.this, MainActivity.class);
-                    startActivity(i);
+                    startActivity(new Intent(SplashScreen.this, MainActivity.class));
                     finish();
                 }
             }

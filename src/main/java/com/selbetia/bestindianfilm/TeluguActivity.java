@@ -41,8 +41,7 @@ public class TeluguActivity extends AppCompatActivity {
         }
 
     private void initView() {
-        DataManager dataManager=new DataManager();
-        fItems=dataManager.createItems();
+        fItems=new DataManager().createItems();
 
         recyclerView = findViewById(R.id.card_recycler_view);
         // Promises that changes to the list contents never resize the RecyclerView itself.
