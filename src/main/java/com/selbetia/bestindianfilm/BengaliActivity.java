@@ -28,7 +28,7 @@ public class BengaliActivity extends AppCompatActivity {
      * Filled only in initView. Each activity instance starts with an empty list, so a recreated
      * screen does not repeat entries.
      */
-    List<Item> benaliItems =new ArrayList<>();
+    List<Item> bengaliItems =new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,19 +57,19 @@ public class BengaliActivity extends AppCompatActivity {
             // The match is exact and case-sensitive. An item with a null language throws
             // NullPointerException here.
             if (fItems.get(i).getFilmlanguage().equals ( "Bengali" )) {
-                benaliItems.add ( fItems.get(i));
+                bengaliItems.add ( fItems.get(i));
 
                 // Logs the whole accumulated list on every match, so each line is longer than the
                 // last.
-                Log.d ( "benagli", String.valueOf ( benaliItems ) );
+                Log.d ( "benagli", String.valueOf ( bengaliItems ) );
             }
         }
         // Row clicks are passed unchanged to selectedItem.
-        adapter = new RecyclerViewAdapter(getApplicationContext(),benaliItems,
+        adapter = new RecyclerViewAdapter(getApplicationContext(),bengaliItems,
                 new RecyclerViewAdapter.AdapterListener(){
                     @Override
-                    public void selectedRow(int position, int[] icons, List<Item> menuitems) {
-                        selectedItem(position,icons,menuitems);
+                    public void selectedRow(int position, int[] icons, List<Item> fItems) {
+                        selectedItem(position,icons,fItems);
                     }
                 });
         recyclerView.setAdapter(adapter);
@@ -77,6 +77,6 @@ public class BengaliActivity extends AppCompatActivity {
     private  void setUpData(){
     }
 
-    private void selectedItem(int pos, int[] icons, List<Item> fName){
+    private void selectedItem(int pos, int[] icons, List<Item> fItems){
     }
 }

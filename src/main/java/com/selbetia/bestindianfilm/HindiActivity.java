@@ -62,8 +62,8 @@ public class HindiActivity extends AppCompatActivity {
         adapter =new RecyclerViewAdapter(getApplicationContext(),hindiItems,
                 new RecyclerViewAdapter.AdapterListener(){
                     @Override
-                    public void selectedRow(int position,int[] menuitems,List<Item> fName){
-                        selectedItem(position,menuitems,fName );
+                    public void selectedRow(int position,int[] icons, List<Item> fItems){
+                        selectedItem(position,icons,fItems);
                     }
                 });
         recyclerView.setAdapter(adapter);
@@ -73,7 +73,7 @@ public class HindiActivity extends AppCompatActivity {
     private  void setUpData(){
     }
     
-    private void selectedItem(int pos, int[] icons, List<Item> fName){
+    private void selectedItem(int pos, int[] icons, List<Item> fItems){
     }
     
 }
